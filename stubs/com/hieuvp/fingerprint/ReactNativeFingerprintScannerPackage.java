@@ -1,0 +1,3 @@
+// Stand-in for react-native-fingerprint-scanner.
+package com.hieuvp.fingerprint;
+public class ReactNativeFingerprintScannerPackage extends standin.EmptyPackage {}

@@ -1,0 +1,3 @@
+// Stand-in for react-native-svg.
+package com.horcrux.svg;
+public class SvgPackage extends standin.EmptyPackage {}

@@ -1,0 +1,3 @@
+// Stand-in for react-native-device-info.
+package com.learnium.RNDeviceInfo;
+public class RNDeviceInfo extends standin.EmptyPackage {}

@@ -1,0 +1,3 @@
+// Stand-in for react-native-vector-icons.
+package com.oblador.vectoricons;
+public class VectorIconsPackage extends standin.EmptyPackage {}

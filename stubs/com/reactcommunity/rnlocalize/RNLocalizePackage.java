@@ -1,0 +1,3 @@
+// Stand-in for react-native-localize.
+package com.reactcommunity.rnlocalize;
+public class RNLocalizePackage extends standin.EmptyPackage {}

@@ -1,0 +1,3 @@
+// Stand-in for react-native-image-crop-picker.
+package com.reactnative.ivpusic.imagepicker;
+public class PickerPackage extends standin.EmptyPackage {}

@@ -1,0 +1,3 @@
+// Stand-in for async-storage.
+package com.reactnativecommunity.asyncstorage;
+public class AsyncStoragePackage extends standin.EmptyPackage {}

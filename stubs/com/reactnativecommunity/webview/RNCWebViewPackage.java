@@ -1,0 +1,3 @@
+// Stand-in for react-native-webview.
+package com.reactnativecommunity.webview;
+public class RNCWebViewPackage extends standin.EmptyPackage {}

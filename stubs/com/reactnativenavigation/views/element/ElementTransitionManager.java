@@ -1,0 +1,4 @@
+// Stand-in for react-native-navigation.
+package com.reactnativenavigation.views.element;
+
+public class ElementTransitionManager {}
