@@ -59,4 +59,53 @@ public class AppTest {
 		assertEquals(1, activity.getRequestedOrientation()); // portrait
 		assertSame(activity, AndroidNativeModule.sMainActivity);
 	}
+
+	@Test
+	public void nativeLog() {
+		for (int level = 0; level < 4; level++) module.nativeLog(level, "tag", "at " + level);
+		assertEquals("[4at 0, 5at 1, 6at 2]", logs("tag")); // Log.INFO, WARN, ERROR
+	}
+
+	@Test
+	public void restartApp() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		module.restartApp(7);
+		assertEquals("[5 ! ! ! ! ! ! RESTART. 7]", logs("ReactNativeJS"));
+		assertTrue(controller.get().isFinishing() && MainActivity.waitingForRestart);
+		assertSame(controller.get().getIntent(), shadowOf(controller.get()).getNextStartedActivity());
+		assertThrows(SecurityException.class, controller::pause);
+		assertEquals(0, exitStatus);
+	}
+
+	@Test
+	public void restartAppDev() {
+		ShadowLooper.idleMainLooper();
+		module.restartAppDev();
+		assertFalse(ShadowLooper.shadowMainLooper().isIdle());
+		ShadowLooper.idleMainLooper();
+		assertEquals("[5 ! ! ! ! ! ! RESTART DEV ]", logs("ReactNativeJS"));
+	}
+
+	@Test
+	public void killApp() {
+		module.killApp();
+		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+	}
+
+	@Test
+	public void systemExit() {
+		module.systemExit();
+		assertEquals(0, exitStatus);
+	}
+
+	@Test
+	public void startActivityWithIntentString() {
+		String send = "intent:#Intent;action=a;S.t=hi;end", web = "https://x.org", bad = "intent:#Intent;action=x";
+		for (String uri : new String[] {send, web, bad}) module.startActivityWithIntentString(uri, args -> results.add("fail: " + args[0]), args -> results.add(args[0]));
+		assertEquals(web + "#Intent;launchFlags=0x10000000;end", shadowOf(app).getNextStartedActivity().toUri(0)); // FLAG_ACTIVITY_NEW_TASK
+		assertEquals("#Intent;action=a;launchFlags=0x10000000;S.t=hi;end", shadowOf(app).getNextStartedActivity().toUri(0));
+		assertNull(shadowOf(app).getNextStartedActivity());
+		String did = "Did start Activity with IntentString : ";
+		assertEquals(Arrays.asList(did + send, did + web, "fail: uri end not found: " + bad), results);
+	}
 }
