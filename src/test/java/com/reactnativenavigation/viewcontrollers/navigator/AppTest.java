@@ -108,4 +108,37 @@ public class AppTest {
 		String did = "Did start Activity with IntentString : ";
 		assertEquals(Arrays.asList(did + send, did + web, "fail: uri end not found: " + bad), results);
 	}
+
+	@Test
+	public void setRootWaitsForRenderAsTheDefaultsSay() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		ViewController root = new ViewController(activity, "root", new Options());
+		Options defaults = new Options();
+		defaults.waitForRender = new Options.Param<>(true);
+		activity.getNavigator().setDefaultOptions(defaults);
+		activity.getNavigator().setRoot(root, results::add);
+		assertSame(activity.findViewById(android.R.id.content), root.getView().getParent().getParent());
+		CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) root.getView().getLayoutParams();
+		assertTrue(params.width == -1 && params.height == -1 && params.getBehavior() != null); // MATCH_PARENT, BehaviourDelegate
+		assertTrue(root.getView().getAlpha() == 0 && results.isEmpty());
+		ShadowLooper.idleMainLooper();
+		assertTrue(root.getView().getAlpha() == 1 && results.equals(Arrays.asList("root")));
+	}
+
+	@Test
+	public void layoutDirection() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		ReactApplicationContext context = new ReactApplicationContext(activity);
+		ReactInstanceManager runningRuntime = mock(ReactInstanceManager.class);
+		when(runningRuntime.getCurrentReactContext()).thenReturn(context);
+		RootPresenter presenter = new RootPresenter(activity);
+		presenter.setRootLayout(new CoordinatorLayout(activity));
+		for (String direction : new String[] {"rtl", "ltr"}) {
+			Options options = new Options();
+			options.direction = new Options.Param<>(direction);
+			presenter.setRoot(new ViewController(activity, direction, options), options, results::add, runningRuntime);
+			assertEquals(direction.equals("rtl") ? 1 : 0, activity.getWindow().getDecorView().getLayoutDirection()); // View.LAYOUT_DIRECTION_*
+			assertEquals(direction.equals("rtl"), I18nUtil.getInstance().isRTL(context));
+		}
+	}
 }
