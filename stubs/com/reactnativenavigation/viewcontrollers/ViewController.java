@@ -21,6 +21,6 @@ public class ViewController {
 	public FrameLayout getView() { return view; }
 	public Options resolveCurrentOptions(Options defaultOptions) { return options.withDefaultOptions(defaultOptions); }
 	public void setWaitForRender(Options.Param<Boolean> waitForRender) {} // a FrameLayout renders at once
-	// The pending layout pass holds posts back: this runs once the view is laid out.
+	// Runs after the pending layout pass, which holds posts back.
 	public void addOnAppearedListener(Runnable onAppeared) { view.post(onAppeared); }
 }

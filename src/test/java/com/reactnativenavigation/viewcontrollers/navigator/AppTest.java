@@ -33,7 +33,7 @@ public class AppTest {
 				for (NativeModule m : p.createNativeModules(new ReactApplicationContext(app)))
 					if (m.getName().equals("AndroidNativeModule")) module = (AndroidNativeModule) m;
 		System.setSecurityManager(new SecurityManager() {
-			public void checkPermission(java.security.Permission perm) {}
+			public void checkPermission(java.security.Permission p) {}
 			public void checkExit(int status) { exitStatus = status; throw new SecurityException(); }
 		});
 	}
@@ -122,21 +122,21 @@ public class AppTest {
 		assertTrue(params.width == -1 && params.height == -1 && params.getBehavior() != null); // MATCH_PARENT, BehaviourDelegate
 		assertTrue(root.getView().getAlpha() == 0 && results.isEmpty());
 		ShadowLooper.idleMainLooper();
-		assertTrue(root.getView().getAlpha() == 1 && results.equals(Arrays.asList("root")));
+		assertTrue(root.getView().getAlpha() == 1 && results.toString().equals("[root]"));
 	}
 
 	@Test
 	public void layoutDirection() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		ReactApplicationContext context = new ReactApplicationContext(activity);
-		ReactInstanceManager runningRuntime = mock(ReactInstanceManager.class);
-		when(runningRuntime.getCurrentReactContext()).thenReturn(context);
+		ReactInstanceManager runtime = mock(ReactInstanceManager.class);
+		when(runtime.getCurrentReactContext()).thenReturn(context);
 		RootPresenter presenter = new RootPresenter(activity);
 		presenter.setRootLayout(new CoordinatorLayout(activity));
 		for (String direction : new String[] {"rtl", "ltr"}) {
 			Options options = new Options();
 			options.direction = new Options.Param<>(direction);
-			presenter.setRoot(new ViewController(activity, direction, options), options, results::add, runningRuntime);
+			presenter.setRoot(new ViewController(activity, direction, options), options, results::add, runtime);
 			assertEquals(direction.equals("rtl") ? 1 : 0, activity.getWindow().getDecorView().getLayoutDirection()); // View.LAYOUT_DIRECTION_*
 			assertEquals(direction.equals("rtl"), I18nUtil.getInstance().isRTL(context));
 		}
